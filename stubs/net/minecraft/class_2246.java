@@ -1,0 +1,8 @@
+// Stands in for net.minecraft.block.Blocks.
+package net.minecraft;
+
+public class class_2246 {
+    public static final class_2248 field_10124 = new class_2248(class_4970.class_2251.method_9637());
+    public static final class_2248 field_10102 = new class_2248(class_4970.class_2251.method_9637());
+    public static final class_2248 field_10534 = new class_2248(class_4970.class_2251.method_9637());
+}

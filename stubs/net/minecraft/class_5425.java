@@ -1,0 +1,5 @@
+// Stands in for net.minecraft.world.ServerWorldAccess.
+package net.minecraft;
+
+public interface class_5425 extends class_1936 {
+}

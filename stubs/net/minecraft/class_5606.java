@@ -1,0 +1,11 @@
+// Stands in for net.minecraft.client.model.ModelPartBuilder (boxes are only drawn, so none are kept).
+package net.minecraft;
+
+@net.fabricmc.api.Environment(net.fabricmc.api.EnvType.CLIENT)
+public class class_5606 {
+    public static class_5606 method_32108() { return new class_5606(); }
+
+    public class_5606 method_32101(int u, int v) { return this; }
+
+    public class_5606 method_32098(float x, float y, float z, float sizeX, float sizeY, float sizeZ, class_5605 dilation) { return this; }
+}

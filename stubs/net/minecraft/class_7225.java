@@ -1,0 +1,7 @@
+// Stands in for net.minecraft.registry.RegistryWrapper.
+package net.minecraft;
+
+public interface class_7225<T> {
+    interface class_7874 {
+    }
+}
