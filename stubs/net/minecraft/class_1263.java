@@ -16,7 +16,5 @@ public interface class_1263 {
 
     void method_5431();
 
-    default boolean method_5437(int slot, class_1799 stack) {
-        return true;
-    }
+    default boolean method_5437(int slot, class_1799 stack) { return true; }
 }

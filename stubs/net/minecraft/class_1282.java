@@ -1,5 +1,4 @@
 // Stands in for net.minecraft.entity.damage.DamageSource.
 package net.minecraft;
 
-public class class_1282 {
-}
+public class class_1282 {}

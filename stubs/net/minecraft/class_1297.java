@@ -49,8 +49,7 @@ public abstract class class_1297 implements class_5568, class_1275, class_9221 {
 
     public void method_18800(double dx, double dy, double dz) { velocity = new class_243(dx, dy, dz); }
 
-    public void method_36456(float yaw) {
-    }
+    public void method_36456(float yaw) {}
 
     public void method_5814(double x, double y, double z) {
         this.x = x;
@@ -63,18 +62,14 @@ public abstract class class_1297 implements class_5568, class_1275, class_9221 {
         method_36456(yaw);
     }
 
-    public void method_5859(double x, double y, double z) {
-        method_5814(x, y, z);
-    }
+    public void method_5859(double x, double y, double z) { method_5814(x, y, z); }
 
     public double method_5858(class_1297 other) {
         double dx = x - other.x, dy = y - other.y, dz = z - other.z;
         return dx * dx + dy * dy + dz * dz;
     }
 
-    public float method_5739(class_1297 other) {
-        return (float) Math.sqrt(method_5858(other));
-    }
+    public float method_5739(class_1297 other) { return (float) Math.sqrt(method_5858(other)); }
 
     public void method_31472() {
         removed = true;
@@ -83,9 +78,7 @@ public abstract class class_1297 implements class_5568, class_1275, class_9221 {
 
     public boolean method_31481() { return removed; }
 
-    public void method_5773() {
-        field_6012++;
-    }
+    public void method_5773() { field_6012++; }
 
     public class_2561 method_5797() { return customName; }
 

@@ -14,12 +14,9 @@ public abstract class class_1308 extends class_1309 {
         if (!world.method_8608()) method_5959();
     }
 
-    public static class_5132.class_5133 method_26828() {
-        return new class_5132.class_5133();
-    }
+    public static class_5132.class_5133 method_26828() { return new class_5132.class_5133(); }
 
-    protected void method_5959() {
-    }
+    protected void method_5959() {}
 
     public class_1408 method_5942() { return field_6189; }
 
@@ -27,9 +24,7 @@ public abstract class class_1308 extends class_1309 {
 
     public void method_5980(class_1309 target) { this.target = target; }
 
-    protected class_1269 method_5992(class_1657 player, class_1268 hand) {
-        return class_1269.field_5811;
-    }
+    protected class_1269 method_5992(class_1657 player, class_1268 hand) { return class_1269.field_5811; }
 
     protected class_3414 method_5994() { return null; }
 }

@@ -51,19 +51,15 @@ public abstract class class_1309 extends class_1297 {
 
     public class_1799 method_6079() { return method_5998(class_1268.field_5810); }
 
-    public void method_6078(class_1282 source) {
-    }
+    public void method_6078(class_1282 source) {}
 
     protected class_3414 method_6011(class_1282 source) { return null; }
 
     protected class_3414 method_6002() { return null; }
 
-    protected void method_5693(class_2945.class_9222 builder) {
-    }
+    protected void method_5693(class_2945.class_9222 builder) {}
 
-    protected void method_5652(class_11372 view) {
-    }
+    protected void method_5652(class_11372 view) {}
 
-    protected void method_5749(class_11368 view) {
-    }
+    protected void method_5749(class_11368 view) {}
 }

@@ -6,9 +6,7 @@ public abstract class class_1321 extends class_1429 implements class_6025 {
     private boolean sitting;
     private class_1309 owner;
 
-    protected class_1321(class_1299<? extends class_1321> type, class_1937 world) {
-        super(type, world);
-    }
+    protected class_1321(class_1299<? extends class_1321> type, class_1937 world) { super(type, world); }
 
     public boolean method_6181() { return tamed; }
 

@@ -2,6 +2,5 @@
 package net.minecraft;
 
 public class class_1350 extends class_1352 {
-    public class_1350(class_1321 tameable, double speed, float minDistance, float maxDistance) {
-    }
+    public class_1350(class_1321 tameable, double speed, float minDistance, float maxDistance) {}
 }

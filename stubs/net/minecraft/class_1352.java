@@ -1,5 +1,4 @@
 // Stands in for net.minecraft.entity.ai.goal.Goal.
 package net.minecraft;
 
-public abstract class class_1352 {
-}
+public abstract class class_1352 {}

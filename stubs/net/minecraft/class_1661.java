@@ -1,5 +1,4 @@
 // Stands in for net.minecraft.entity.player.PlayerInventory.
 package net.minecraft;
 
-public class class_1661 {
-}
+public class class_1661 {}

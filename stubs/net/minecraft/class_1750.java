@@ -1,5 +1,4 @@
 // Stands in for net.minecraft.item.ItemPlacementContext.
 package net.minecraft;
 
-public class class_1750 {
-}
+public class class_1750 {}

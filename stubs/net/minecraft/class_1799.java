@@ -11,25 +11,15 @@ public final class class_1799 {
         this.count = count;
     }
 
-    public class_1792 method_7909() {
-        return method_7960() ? class_1802.field_8162 : item;
-    }
+    public class_1792 method_7909() { return method_7960() ? class_1802.field_8162 : item; }
 
-    public boolean method_31574(class_1792 item) {
-        return method_7909() == item;
-    }
+    public boolean method_31574(class_1792 item) { return method_7909() == item; }
 
-    public int method_7947() {
-        return method_7960() ? 0 : count;
-    }
+    public int method_7947() { return method_7960() ? 0 : count; }
 
-    public boolean method_7960() {
-        return item == class_1802.field_8162 || count <= 0;
-    }
+    public boolean method_7960() { return item == class_1802.field_8162 || count <= 0; }
 
-    public void method_7934(int amount) {
-        if (this != field_8037) count -= amount;
-    }
+    public void method_7934(int amount) { if (this != field_8037) count -= amount; }
 
     public class_1799 method_7971(int amount) {
         int taken = Math.min(amount, method_7947());

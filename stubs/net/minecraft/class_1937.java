@@ -19,41 +19,23 @@ public abstract class class_1937 implements class_1936 {
     private final Map<class_2338, class_2680> blocks = new HashMap<>();
     private final Map<class_2338, class_2586> blockEntities = new HashMap<>();
 
-    protected class_1937(boolean isClient) {
-        field_9236 = isClient;
-    }
+    protected class_1937(boolean isClient) { field_9236 = isClient; }
 
-    public boolean method_8608() {
-        return field_9236;
-    }
+    public boolean method_8608() { return field_9236; }
 
-    public class_5819 method_8409() {
-        return field_9229;
-    }
+    public class_5819 method_8409() { return field_9229; }
 
-    public long method_8532() {
-        return timeOfDay;
-    }
+    public long method_8532() { return timeOfDay; }
 
-    public boolean method_8546() {
-        return thundering;
-    }
+    public boolean method_8546() { return thundering; }
 
-    public class_6880<class_1959> method_23753(class_2338 pos) {
-        return new class_6880.class_6883<>(biome, null);
-    }
+    public class_6880<class_1959> method_23753(class_2338 pos) { return new class_6880.class_6883<>(biome, null); }
 
-    public int method_22335(class_2338 pos, int ambientDarkness) {
-        return lightLevel;
-    }
+    public int method_22335(class_2338 pos, int ambientDarkness) { return lightLevel; }
 
-    public class_2680 method_8320(class_2338 pos) {
-        return blocks.getOrDefault(pos, class_2246.field_10124.method_9564());
-    }
+    public class_2680 method_8320(class_2338 pos) { return blocks.getOrDefault(pos, class_2246.field_10124.method_9564()); }
 
-    public class_2586 method_8321(class_2338 pos) {
-        return blockEntities.get(pos);
-    }
+    public class_2586 method_8321(class_2338 pos) { return blockEntities.get(pos); }
 
     public boolean method_8652(class_2338 pos, class_2680 state, int flags) {
         class_2680 old = blocks.put(pos, state);
@@ -67,9 +49,7 @@ public abstract class class_1937 implements class_1936 {
                 .mapToInt(e -> e.getKey().method_10264() + 1).max().orElse(0);
     }
 
-    public boolean method_8649(class_1297 entity) {
-        return entities.add(entity);
-    }
+    public boolean method_8649(class_1297 entity) { return entities.add(entity); }
 
     public <T extends class_1297> List<T> method_18467(Class<T> entityClass, class_238 box) {
         return entities.stream().filter(e -> entityClass.isInstance(e) && box.method_1008(e.method_23317(), e.method_23318(), e.method_23321())).map(entityClass::cast).toList();
@@ -83,6 +63,5 @@ public abstract class class_1937 implements class_1936 {
         sounds.add(sound);
     }
 
-    public void method_8421(class_1297 entity, byte status) {
-    }
+    public void method_8421(class_1297 entity, byte status) {}
 }

@@ -1,5 +1,4 @@
 // Stands in for net.minecraft.world.biome.Biome.
 package net.minecraft;
 
-public class class_1959 {
-}
+public class class_1959 {}

@@ -13,26 +13,15 @@ public class class_2248 extends class_4970 implements class_1935 {
         defaultState = field_10647.method_11664();
     }
 
-    protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-    }
+    protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {}
 
-    public final class_2680 method_9564() {
-        return defaultState;
-    }
+    public final class_2680 method_9564() { return defaultState; }
 
-    protected final void method_9590(class_2680 state) {
-        defaultState = state;
-    }
+    protected final void method_9590(class_2680 state) { defaultState = state; }
 
-    public class_2680 method_9605(class_1750 context) {
-        return method_9564();
-    }
+    public class_2680 method_9605(class_1750 context) { return method_9564(); }
 
-    public class_2680 method_9576(class_1937 world, class_2338 pos, class_2680 state, class_1657 player) {
-        return state;
-    }
+    public class_2680 method_9576(class_1937 world, class_2338 pos, class_2680 state, class_1657 player) { return state; }
 
-    public class_1792 method_8389() {
-        return class_1792.method_7867(this);
-    }
+    public class_1792 method_8389() { return class_1792.method_7867(this); }
 }

@@ -5,9 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class class_2338 extends class_2382 {
-    public class_2338(int x, int y, int z) {
-        super(x, y, z);
-    }
+    public class_2338(int x, int y, int z) { super(x, y, z); }
 
     public static class_2338 method_49637(double x, double y, double z) {
         return new class_2338((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
@@ -21,9 +19,7 @@ public class class_2338 extends class_2382 {
         return positions;
     }
 
-    public class_2338 method_10069(int x, int y, int z) {
-        return new class_2338(method_10263() + x, method_10264() + y, method_10260() + z);
-    }
+    public class_2338 method_10069(int x, int y, int z) { return new class_2338(method_10263() + x, method_10264() + y, method_10260() + z); }
 
     public class_2338 method_10084() { return method_10069(0, 1, 0); }
 

@@ -12,15 +12,11 @@ public class class_2370<T> implements class_2378<T> {
         if (entries.putIfAbsent(id, value) != null) throw new IllegalStateException("Adding duplicate key '" + id + "' to registry");
     }
 
-    public T method_63535(class_2960 id) {
-        return entries.get(id);
-    }
+    public T method_63535(class_2960 id) { return entries.get(id); }
 
     public class_2960 method_10221(T value) {
         return entries.entrySet().stream().filter(e -> e.getValue() == value).map(Map.Entry::getKey).findFirst().orElse(null);
     }
 
-    public Set<class_2960> method_10235() {
-        return entries.keySet();
-    }
+    public Set<class_2960> method_10235() { return entries.keySet(); }
 }

@@ -7,9 +7,7 @@ import java.util.Arrays;
 public class class_2371<E> extends AbstractList<E> {
     private final Object[] elements;
 
-    private class_2371(Object[] elements) {
-        this.elements = elements;
-    }
+    private class_2371(Object[] elements) { this.elements = elements; }
 
     public static <E> class_2371<E> method_10213(int size, E defaultValue) {
         Object[] elements = new Object[size];
@@ -17,9 +15,7 @@ public class class_2371<E> extends AbstractList<E> {
         return new class_2371<>(elements);
     }
 
-    public E get(int index) {
-        return (E) elements[index];
-    }
+    public E get(int index) { return (E) elements[index]; }
 
     public E set(int index, E element) {
         E previous = get(index);
@@ -27,7 +23,5 @@ public class class_2371<E> extends AbstractList<E> {
         return previous;
     }
 
-    public int size() {
-        return elements.length;
-    }
+    public int size() { return elements.length; }
 }

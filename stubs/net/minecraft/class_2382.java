@@ -21,22 +21,14 @@ public class class_2382 {
         return dx * dx + dy * dy + dz * dz;
     }
 
-    public boolean method_19771(class_2382 other, double distance) {
-        return method_10262(other) < distance * distance;
-    }
+    public boolean method_19771(class_2382 other, double distance) { return method_10262(other) < distance * distance; }
 
     @Override
-    public boolean equals(Object o) {
-        return o instanceof class_2382 v && v.x == x && v.y == y && v.z == z;
-    }
+    public boolean equals(Object o) { return o instanceof class_2382 v && v.x == x && v.y == y && v.z == z; }
 
     @Override
-    public int hashCode() {
-        return (y + z * 31) * 31 + x;
-    }
+    public int hashCode() { return (y + z * 31) * 31 + x; }
 
     @Override
-    public String toString() {
-        return "[" + x + ", " + y + ", " + z + "]";
-    }
+    public String toString() { return "[" + x + ", " + y + ", " + z + "]"; }
 }

@@ -1,5 +1,4 @@
 // Stands in for net.minecraft.particle.ParticleEffect.
 package net.minecraft;
 
-public interface class_2394 {
-}
+public interface class_2394 {}

@@ -6,13 +6,9 @@ import java.util.Map;
 import java.util.Optional;
 
 public record class_2487(Map<String, Object> values) implements class_11368, class_11372 {
-    public class_2487() {
-        this(new HashMap<>());
-    }
+    public class_2487() { this(new HashMap<>()); }
 
-    private <T> T get(String key, T fallback) {
-        return (T) values.getOrDefault(key, fallback);
-    }
+    private <T> T get(String key, T fallback) { return (T) values.getOrDefault(key, fallback); }
 
     public boolean method_71433(String key, boolean fallback) { return get(key, fallback); }
 

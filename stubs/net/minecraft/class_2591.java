@@ -1,5 +1,4 @@
 // Stands in for net.minecraft.block.entity.BlockEntityType.
 package net.minecraft;
 
-public class class_2591<T extends class_2586> {
-}
+public class class_2591<T extends class_2586> {}

@@ -1,5 +1,4 @@
 // Stands in for net.minecraft.network.packet.Packet.
 package net.minecraft;
 
-public interface class_2596<T> {
-}
+public interface class_2596<T> {}

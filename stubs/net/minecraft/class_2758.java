@@ -12,11 +12,7 @@ public final class class_2758 extends class_2769<Integer> {
         values = IntStream.rangeClosed(min, max).boxed().toList();
     }
 
-    public static class_2758 method_11867(String name, int min, int max) {
-        return new class_2758(name, min, max);
-    }
+    public static class_2758 method_11867(String name, int min, int max) { return new class_2758(name, min, max); }
 
-    public List<Integer> method_11898() {
-        return values;
-    }
+    public List<Integer> method_11898() { return values; }
 }

@@ -1,5 +1,4 @@
 // Stands in for net.minecraft.entity.data.TrackedDataHandler.
 package net.minecraft;
 
-public interface class_2941<T> {
-}
+public interface class_2941<T> {}

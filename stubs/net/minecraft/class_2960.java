@@ -7,12 +7,8 @@ public record class_2960(String namespace, String path) {
         return colon < 0 ? new class_2960("minecraft", id) : new class_2960(id.substring(0, colon), id.substring(colon + 1));
     }
 
-    public static class_2960 method_60655(String namespace, String path) {
-        return new class_2960(namespace, path);
-    }
+    public static class_2960 method_60655(String namespace, String path) { return new class_2960(namespace, path); }
 
     @Override
-    public String toString() {
-        return namespace + ":" + path;
-    }
+    public String toString() { return namespace + ":" + path; }
 }

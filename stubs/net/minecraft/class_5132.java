@@ -7,13 +7,9 @@ import java.util.Map;
 public class class_5132 {
     private final Map<class_6880<class_1320>, Double> values;
 
-    private class_5132(Map<class_6880<class_1320>, Double> values) {
-        this.values = values;
-    }
+    private class_5132(Map<class_6880<class_1320>, Double> values) { this.values = values; }
 
-    public double method_26864(class_6880<class_1320> attribute) {
-        return values.getOrDefault(attribute, attribute.comp_349().fallback());
-    }
+    public double method_26864(class_6880<class_1320> attribute) { return values.getOrDefault(attribute, attribute.comp_349().fallback()); }
 
     public static class class_5133 {
         private final Map<class_6880<class_1320>, Double> values = new HashMap<>();
@@ -23,8 +19,6 @@ public class class_5132 {
             return this;
         }
 
-        public class_5132 method_26866() {
-            return new class_5132(values);
-        }
+        public class_5132 method_26866() { return new class_5132(values); }
     }
 }

@@ -13,7 +13,5 @@ public class class_5134 {
     public static final class_6880<class_1320> field_51579 = of(1);
     public static final class_6880<class_1320> field_52450 = of(10);
 
-    private static class_6880<class_1320> of(double fallback) {
-        return class_6880.method_40223(new class_1320(fallback));
-    }
+    private static class_6880<class_1320> of(double fallback) { return class_6880.method_40223(new class_1320(fallback)); }
 }

@@ -1,5 +1,4 @@
 // Stands in for net.minecraft.world.ServerWorldAccess.
 package net.minecraft;
 
-public interface class_5425 extends class_1936 {
-}
+public interface class_5425 extends class_1936 {}

@@ -4,9 +4,7 @@ package net.minecraft;
 import java.util.Random;
 
 public class class_5820 extends Random implements class_5819 {
-    public class_5820(long seed) {
-        super(seed);
-    }
+    public class_5820(long seed) { super(seed); }
 
     public void method_43052(long seed) { setSeed(seed); }
 

@@ -29,9 +29,7 @@ public final class class_630 {
         return Optional.ofNullable(children.get(name)).or(() -> children.values().stream().flatMap(c -> c.find(name).stream()).findFirst());
     }
 
-    public Stream<class_630> method_32088() {
-        return Stream.concat(Stream.of(this), children.values().stream().flatMap(class_630::method_32088));
-    }
+    public Stream<class_630> method_32088() { return Stream.concat(Stream.of(this), children.values().stream().flatMap(class_630::method_32088)); }
 
     public void method_41923() {
         field_3657 = transform.originX(); field_3656 = transform.originY(); field_3655 = transform.originZ();

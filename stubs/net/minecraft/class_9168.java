@@ -1,5 +1,4 @@
 // Stands in for net.minecraft.entity.SpawnLocation.
 package net.minecraft;
 
-public interface class_9168 {
-}
+public interface class_9168 {}

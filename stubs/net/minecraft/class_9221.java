@@ -1,5 +1,4 @@
 // Stands in for net.minecraft.entity.data.DataTracked.
 package net.minecraft;
 
-public interface class_9221 {
-}
+public interface class_9221 {}

@@ -9,28 +9,10 @@ import cob.chromatic.fennec.entity.FennecFoxEntity;
 import cob.chromatic.fennec.init.FennecModBlockEntities;
 import cob.chromatic.fennec.init.FennecModBlocks;
 
+import java.util.List;
 import java.util.function.Consumer;
 
-import net.minecraft.class_1268;
-import net.minecraft.class_1463;
-import net.minecraft.class_1588;
-import net.minecraft.class_1657;
-import net.minecraft.class_1750;
-import net.minecraft.class_1799;
-import net.minecraft.class_1802;
-import net.minecraft.class_2246;
-import net.minecraft.class_2338;
-import net.minecraft.class_2350;
-import net.minecraft.class_238;
-import net.minecraft.class_2487;
-import net.minecraft.class_2561;
-import net.minecraft.class_2591;
-import net.minecraft.class_2680;
-import net.minecraft.class_2960;
-import net.minecraft.class_3218;
-import net.minecraft.class_3417;
-import net.minecraft.class_5558;
-import net.minecraft.class_5819;
+import net.minecraft.*;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -96,7 +78,7 @@ class BurrowTest {
 
     @Test
     void foxStaysInAtNightInThunderOrNearHostiles() throws Exception {
-        for (Consumer<class_3218> danger : java.util.List.<Consumer<class_3218>>of(world -> world.timeOfDay = 13000, world -> world.thundering = true, world -> {
+        for (Consumer<class_3218> danger : List.<Consumer<class_3218>>of(world -> world.timeOfDay = 13000, world -> world.thundering = true, world -> {
             class_1588 zombie = new class_1588(null, world) {};
             zombie.method_5814(10, 64, 0);
             world.method_8649(zombie);
@@ -109,7 +91,7 @@ class BurrowTest {
 
     @Test
     void rabbitNearbyOrInAPlayersHandBringsTheFoxOutSooner() throws Exception {
-        for (Consumer<class_3218> food : java.util.List.<Consumer<class_3218>>of(world -> {
+        for (Consumer<class_3218> food : List.<Consumer<class_3218>>of(world -> {
             class_1463 rabbit = new class_1463(null, world);
             rabbit.method_5814(3, 64, 0);
             world.method_8649(rabbit);

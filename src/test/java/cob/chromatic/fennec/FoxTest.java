@@ -16,21 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
 
-import net.minecraft.class_1268;
-import net.minecraft.class_1269;
-import net.minecraft.class_1282;
-import net.minecraft.class_1317;
-import net.minecraft.class_1322;
-import net.minecraft.class_1588;
-import net.minecraft.class_1657;
-import net.minecraft.class_1799;
-import net.minecraft.class_1802;
-import net.minecraft.class_2246;
-import net.minecraft.class_2338;
-import net.minecraft.class_2487;
-import net.minecraft.class_3218;
-import net.minecraft.class_3730;
-import net.minecraft.class_5819;
+import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
 class FoxTest {
@@ -93,7 +79,7 @@ class FoxTest {
             owner.method_18403(owner.method_24515());
             fox(world, 0, 0).method_6170(owner);
         }
-        world.method_18467(FennecFoxEntity.class, new net.minecraft.class_238(-1, 60, -1, 2, 70, 2)).forEach(fox -> tick(fox, 1));
+        world.method_18467(FennecFoxEntity.class, new class_238(-1, 60, -1, 2, 70, 2)).forEach(fox -> tick(fox, 1));
 
         assertEquals(6000, near.method_6112(FennecModMobEffects.FOXES_GRACE).method_5584());
         assertFalse(far.method_6059(FennecModMobEffects.FOXES_GRACE));

@@ -10,17 +10,7 @@ import cob.chromatic.fennec.init.FennecModItems;
 import cob.chromatic.fennec.potion.FoxesGraceMobEffect;
 
 import net.fabricmc.loader.Launcher;
-import net.minecraft.class_1317;
-import net.minecraft.class_1747;
-import net.minecraft.class_1799;
-import net.minecraft.class_1826;
-import net.minecraft.class_2338;
-import net.minecraft.class_2960;
-import net.minecraft.class_3218;
-import net.minecraft.class_3730;
-import net.minecraft.class_5819;
-import net.minecraft.class_7706;
-import net.minecraft.class_7923;
+import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
 class StartTest {

@@ -4,12 +4,7 @@ import cob.chromatic.fennec.entity.FennecFoxEntity;
 import cob.chromatic.fennec.init.FennecModEntities;
 
 import net.fabricmc.loader.Launcher;
-import net.minecraft.class_1657;
-import net.minecraft.class_1937;
-import net.minecraft.class_2246;
-import net.minecraft.class_2338;
-import net.minecraft.class_3218;
-import net.minecraft.class_3730;
+import net.minecraft.*;
 
 /** Starts the mod once, as the launcher does, and makes the worlds and entities the tests act on. */
 public class TestWorlds {

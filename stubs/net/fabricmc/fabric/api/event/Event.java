@@ -9,15 +9,9 @@ public class Event<T> {
     private final List<T> listeners = new ArrayList<>();
     private final T invoker;
 
-    public Event(Function<List<T>, T> invokerFactory) {
-        invoker = invokerFactory.apply(listeners);
-    }
+    public Event(Function<List<T>, T> invokerFactory) { invoker = invokerFactory.apply(listeners); }
 
-    public final T invoker() {
-        return invoker;
-    }
+    public final T invoker() { return invoker; }
 
-    public void register(T listener) {
-        listeners.add(listener);
-    }
+    public void register(T listener) { listeners.add(listener); }
 }

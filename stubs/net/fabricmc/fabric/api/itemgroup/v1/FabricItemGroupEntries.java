@@ -9,11 +9,7 @@ import net.minecraft.class_1799;
 public class FabricItemGroupEntries implements class_1761.class_7704 {
     private final List<class_1799> displayStacks = new ArrayList<>();
 
-    public void method_45420(class_1799 stack) {
-        displayStacks.add(stack);
-    }
+    public void method_45420(class_1799 stack) { displayStacks.add(stack); }
 
-    public List<class_1799> getDisplayStacks() {
-        return displayStacks;
-    }
+    public List<class_1799> getDisplayStacks() { return displayStacks; }
 }

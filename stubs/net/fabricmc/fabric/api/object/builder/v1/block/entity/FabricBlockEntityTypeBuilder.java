@@ -12,9 +12,7 @@ public final class FabricBlockEntityTypeBuilder<T extends class_2586> {
         return new FabricBlockEntityTypeBuilder<>();
     }
 
-    public class_2591<T> build() {
-        return new class_2591<>();
-    }
+    public class_2591<T> build() { return new class_2591<>(); }
 
     public interface Factory<T extends class_2586> {
         T create(class_2338 pos, class_2680 state);
