@@ -7,12 +7,7 @@ import net.fabricmc.fabric.api.client.rendering.v1.EntityModelLayerRegistry;
 public interface class_5617<T extends class_1297> {
     class_897<T, ?> create(class_5618 context);
 
-    @net.fabricmc.api.Environment(net.fabricmc.api.EnvType.CLIENT)
     class class_5618 {
-        public class_630 method_32167(class_5601 layer) {
-            EntityModelLayerRegistry.TexturedModelDataProvider provider = EntityModelLayerRegistry.PROVIDERS.get(layer);
-            if (provider == null) throw new IllegalArgumentException("No model for layer " + layer);
-            return provider.createModelData().method_32109();
-        }
+        public class_630 method_32167(class_5601 layer) { return EntityModelLayerRegistry.PROVIDERS.get(layer).createModelData().method_32109(); }
     }
 }

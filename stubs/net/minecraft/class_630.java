@@ -20,9 +20,7 @@ public final class class_630 {
     }
 
     public class_630 method_32086(String name) {
-        class_630 part = children.get(name);
-        if (part == null) throw new NoSuchElementException("Can't find part " + name);
-        return part;
+        return Optional.ofNullable(children.get(name)).orElseThrow(() -> new NoSuchElementException("Can't find part " + name));
     }
 
     Optional<class_630> find(String name) {

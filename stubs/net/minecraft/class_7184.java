@@ -15,7 +15,6 @@ public record class_7184(float lengthInSeconds, boolean looping, Map<String, Lis
         return new class_11509(this, parts);
     }
 
-    @net.fabricmc.api.Environment(net.fabricmc.api.EnvType.CLIENT)
     public static class class_7185 {
         private final float length;
         private boolean looping;

@@ -1,4 +1,4 @@
-// Stands in for Fabric API's EntityRendererRegistry; create(...) does the host's part (EntityRenderers) of building a renderer.
+// Stands in for Fabric API's EntityRendererRegistry; create is the host's (EntityRenderers') step that builds a renderer.
 package net.fabricmc.fabric.api.client.rendering.v1;
 
 import java.util.HashMap;
