@@ -7,7 +7,6 @@ public abstract class class_1297 implements class_5568, class_1275, class_9221 {
     protected final class_5819 field_5974 = class_5819.method_43047();
     protected final class_2945 field_6011;
     public int field_6012;
-    private final class_1299<?> type;
     private final class_1937 world;
     private final UUID uuid = UUID.randomUUID();
     private double x, y, z;
@@ -16,14 +15,11 @@ public abstract class class_1297 implements class_5568, class_1275, class_9221 {
     private boolean removed;
 
     public class_1297(class_1299<?> type, class_1937 world) {
-        this.type = type;
         this.world = world;
         class_2945.class_9222 builder = new class_2945.class_9222(this);
         method_5693(builder);
         field_6011 = builder.method_56914();
     }
-
-    public class_1299<?> method_5864() { return type; }
 
     public class_1937 method_37908() { return world; }
 
@@ -36,8 +32,6 @@ public abstract class class_1297 implements class_5568, class_1275, class_9221 {
     public double method_23318() { return y; }
 
     public double method_23321() { return z; }
-
-    public class_243 method_19538() { return new class_243(x, y, z); }
 
     public class_2338 method_24515() { return class_2338.method_49637(x, y, z); }
 

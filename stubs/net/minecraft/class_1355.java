@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class class_1355 {
-    public final List<class_1352> goals = new ArrayList<>();
+    private final List<class_1352> goals = new ArrayList<>();
 
     public void method_6277(int priority, class_1352 goal) { goals.add(goal); }
 }

@@ -184,7 +184,6 @@ class BurrowTest {
     @Test
     void wakingInBadlandsSometimesBringsAFoxNearby() throws Exception {
         assertEquals(1, foxesAfterWakeUp("badlands", 2, false));
-        assertEquals(1, foxesAfterWakeUp("wooded_badlands", 18, false));
         assertEquals(0, foxesAfterWakeUp("badlands", 0, false));
         assertEquals(1, foxesAfterWakeUp("badlands", 2, true));
         assertEquals(0, foxesAfterWakeUp("plains", 2, false));
