@@ -176,9 +176,9 @@ class BurrowTest {
         world.method_8409().method_43052(seed);
         player.method_18403(player.method_24515());
         player.method_18400();
-        for (FennecFoxEntity fox : world.method_18467(FennecFoxEntity.class, new class_238(-32, 60, -32, 33, 70, 33)))
-            assertTrue(world.method_8320(fox.method_24515().method_10074()).method_27852(class_2246.field_10534));
-        return world.method_18467(FennecFoxEntity.class, new class_238(-32, 60, -32, 33, 70, 33)).size();
+        List<FennecFoxEntity> foxes = world.method_18467(FennecFoxEntity.class, new class_238(-32, 60, -32, 33, 70, 33));
+        for (FennecFoxEntity fox : foxes) assertTrue(world.method_8320(fox.method_24515().method_10074()).method_27852(class_2246.field_10534));
+        return foxes.size();
     }
 
     @Test
