@@ -144,6 +144,7 @@ class BurrowTest {
     void nineSlotsOpenFromEverySideAndSurviveSaveAndLoad() throws Exception {
         class_3218 world = world();
         class_1657 owner = player(world, 20, 20);
+        owner.method_31472();
         FennecBurrowBlockEntity burrow = occupied(world, owner);
         for (class_2350 side : class_2350.values()) {
             assertEquals(9, burrow.method_5494(side).length);
@@ -163,7 +164,10 @@ class BurrowTest {
         loaded.method_11014(saved);
         assertTrue(loaded.method_5438(3).method_31574(class_1802.field_8504));
         assertEquals(5, loaded.method_5438(3).method_7947());
-        assertSame(owner, loaded.releaseFox(world).method_35057());
+        assertSame(loaded, ((class_1707) loaded.method_5465(0, new class_1661())).method_7629());
+        FennecFoxEntity fox = loaded.releaseFox(world);
+        world.method_8649(owner);
+        assertSame(owner, fox.method_35057(), "the owner was away while the fox went in and came out");
         assertEquals("Fennec Burrow", loaded.method_5476().getString());
     }
 

@@ -41,7 +41,7 @@ class FoxTest {
         assertSame(class_1269.field_5812, feed(tamed, player, rabbit, 0));
         assertTrue(tamed.method_6181());
         assertSame(player, tamed.method_35057());
-        assertTrue(tamed.method_6172());
+        assertFalse(tamed.method_24345(), "a sitting fox never starts its follow-owner goal");
         assertEquals(1, rabbit.method_7947());
 
         player.method_31549().field_7477 = true;

@@ -162,7 +162,7 @@ public class FennecFoxEntity extends class_1321 {
                     this.method_6170(player);
                     this.field_6189.method_6340();
                     this.method_5980(null);
-                    this.method_24346(true);
+                    this.method_24346(false);
                     this.method_37908().method_8421(this, (byte) 7);
                 } else {
                     this.method_37908().method_8421(this, (byte) 6);

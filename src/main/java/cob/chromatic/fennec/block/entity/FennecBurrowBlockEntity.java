@@ -9,6 +9,7 @@ import cob.chromatic.fennec.init.FennecModEntities;
 import java.util.UUID;
 import java.util.stream.IntStream;
 
+import net.minecraft.class_10583;
 import net.minecraft.class_11368;
 import net.minecraft.class_11372;
 import net.minecraft.class_1262;
@@ -32,6 +33,7 @@ import net.minecraft.class_2596;
 import net.minecraft.class_2621;
 import net.minecraft.class_2622;
 import net.minecraft.class_2680;
+import net.minecraft.class_3917;
 import net.minecraft.class_7225;
 
 import org.jetbrains.annotations.Nullable;
@@ -138,7 +140,7 @@ public class FennecBurrowBlockEntity extends class_2621 implements class_1278 {
         this.hideTime = 0; // Reset hide timer
         this.storedHealth = fox.method_6032();
         this.storedTamed = fox.method_6181();
-        this.storedOwnerUUID = fox.method_35057() != null ? fox.method_35057().method_5667() : null;
+        this.storedOwnerUUID = fox.method_66287() != null ? fox.method_66287().method_66263() : null;
         this.storedSitting = fox.method_6172();
         if(fox.method_16914()) {
             this.storedCustomName = fox.method_5797().getString();
@@ -164,7 +166,7 @@ public class FennecBurrowBlockEntity extends class_2621 implements class_1278 {
             // defaults.
             fox.method_6173(true, true);
             if(this.storedOwnerUUID != null) {
-                fox.method_6170(level.method_18470(this.storedOwnerUUID));
+                fox.method_66288(new class_10583<>(this.storedOwnerUUID));
             }
             fox.method_24346(this.storedSitting);
         }
@@ -254,7 +256,7 @@ public class FennecBurrowBlockEntity extends class_2621 implements class_1278 {
     }
 
     public class_1703 method_5465(int id, class_1661 inventory) {
-        return class_1707.method_19248(id, inventory);
+        return new class_1707(class_3917.field_18664, id, inventory, this, 1);
     }
 
     public class_2561 method_5476() {
