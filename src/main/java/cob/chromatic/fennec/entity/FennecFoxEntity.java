@@ -257,13 +257,13 @@ public class FennecFoxEntity extends class_1321 {
             // While the synced flag is true the counter is pinned at the full duration. Once it
             // clears, the counter runs down, so the animation plays up to 30 more ticks after
             // digging ends.
-            if (!((Boolean) this.field_6011.method_12789(DATA_DIGGING))) {
+            if (!this.field_6011.method_12789(DATA_DIGGING)) {
                 if (clientDigTicks > 0) clientDigTicks--;
             } else {
                 clientDigTicks = DIG_DURATION;
             }
 
-            if (!((Boolean) this.field_6011.method_12789(DATA_HIDING))) {
+            if (!this.field_6011.method_12789(DATA_HIDING)) {
                 if (clientHideTicks > 0) clientHideTicks--;
             } else {
                 clientHideTicks = HIDE_DURATION;

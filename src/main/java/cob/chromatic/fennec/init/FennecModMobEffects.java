@@ -22,6 +22,6 @@ public class FennecModMobEffects {
     }
 
     private static class_6880<class_1291> register(String registryname, Supplier<class_1291> element) {
-        return class_6880.<class_1291>method_40223(class_2378.method_10230(class_7923.field_41174, class_2960.method_60655("fennec", registryname), element.get()));
+        return class_6880.method_40223(class_2378.method_10230(class_7923.field_41174, class_2960.method_60655("fennec", registryname), element.get()));
     }
 }

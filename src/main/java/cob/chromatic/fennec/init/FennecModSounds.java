@@ -12,7 +12,7 @@ public class FennecModSounds {
     public static void load() {
         // FoxesGraceMobEffect looks this sound up by the string
         // "fennec:mob_effects.foxes_grace.apply", so both ids must match.
-        MOB_EFFECTS_FOXES_GRACE_APPLY = register("mob_effects.foxes_grace.apply", class_3414.method_47908((class_2960.method_60655("fennec", "mob_effects.foxes_grace.apply"))));
+        MOB_EFFECTS_FOXES_GRACE_APPLY = register("mob_effects.foxes_grace.apply", class_3414.method_47908(class_2960.method_60655("fennec", "mob_effects.foxes_grace.apply")));
     }
 
     private static class_3414 register(String registryname, class_3414 element) {

@@ -65,7 +65,7 @@ public class FennecFoxRenderer extends class_927<FennecFoxEntity, class_10042, M
 			try {
 				return source.method_71979(this.field_54014);
 			} catch (IllegalArgumentException ignored) {
-				return (new class_7184(0, false, Map.of())).method_71979(this.field_54014);
+				return new class_7184(0, false, Map.of()).method_71979(this.field_54014);
 			}
 
 		}
