@@ -226,21 +226,18 @@ public class FennecFoxEntity extends class_1321 {
         }
 
         if (!this.method_37908().method_8608() && this.method_6181() && this.method_35057() instanceof class_1657 owner) {
-            class_2338 bedPos = owner.method_24515();
+            class_2338 ownerPos = owner.method_24515();
 
-            if (bedPos != null) {
-                this.method_24515().method_10262(bedPos);
-
+            if (ownerPos != null) {
                 // Night here starts at tick 12500 of each 24000 cycle. For example, time 36600
                 // gives 12600, which counts as night.
                 boolean nighttime = (this.method_37908().method_8532() % 24000L) >= 12500L;
 
                 if (nighttime) {
-                    class_2338 targetPos = owner.method_24515();
                     this.method_5942().method_6337(
-                            targetPos.method_10263() + 0.5,
-                            targetPos.method_10264(),
-                            targetPos.method_10260() + 0.5,
+                            ownerPos.method_10263() + 0.5,
+                            ownerPos.method_10264(),
+                            ownerPos.method_10260() + 0.5,
                             1.25
                     );
                 }

@@ -19,7 +19,6 @@ import net.minecraft.class_927;
 
 @Environment(EnvType.CLIENT)
 public class FennecFoxRenderer extends class_927<FennecFoxEntity, class_10042, Modelfennec_fox> {
-	private FennecFoxEntity entity = null;
 	private final class_2960 entityTexture = class_2960.method_60654("fennec:textures/entities/fennec_fox.png");
 
 	public FennecFoxRenderer(class_5617.class_5618 context) {
@@ -35,7 +34,6 @@ public class FennecFoxRenderer extends class_927<FennecFoxEntity, class_10042, M
 	public void method_62355(FennecFoxEntity entity, class_10042 state, float partialTicks) {
 		super.method_62355(entity, state, partialTicks);
 		// The model keeps the entity from the latest call until the next call replaces it.
-		this.entity = entity;
 		if (this.field_4737 instanceof AnimatedModel m) {
 			m.setEntity(entity);
 		}
