@@ -70,10 +70,10 @@ public class FennecBurrowBlock extends class_2248 implements class_2343 {
         return super.method_9605(context).method_11657(DWELLED, 0);
     }
 
-    public class_3908 method_17454(class_2680 state, class_1937 worldIn, class_2338 pos) {
-        class_2586 tileEntity = worldIn.method_8321(pos);
+    public class_3908 method_17454(class_2680 state, class_1937 world, class_2338 pos) {
+        class_2586 blockEntity = world.method_8321(pos);
         // Null when the block entity is missing or does not implement class_3908.
-        return tileEntity instanceof class_3908 menuProvider ? menuProvider : null;
+        return blockEntity instanceof class_3908 menuProvider ? menuProvider : null;
     }
 
     public class_2586 method_10123(class_2338 pos, class_2680 state) {
@@ -88,17 +88,17 @@ public class FennecBurrowBlock extends class_2248 implements class_2343 {
         return blockEntity != null && blockEntity.method_11004(eventID, eventParam);
     }
 
-    protected void method_66388(class_2680 blockstate, class_3218 world, class_2338 blockpos, boolean flag) {
-        class_1264.method_66221(blockstate, world, blockpos);
+    protected void method_66388(class_2680 state, class_3218 world, class_2338 pos, boolean moved) {
+        class_1264.method_66221(state, world, pos);
     }
 
-    public boolean method_9498(class_2680 pState) {
+    public boolean method_9498(class_2680 state) {
         return true;
     }
 
     public int method_9572(class_2680 blockState, class_1937 world, class_2338 pos) {
-        class_2586 tileentity = world.method_8321(pos);
-        if (tileentity instanceof FennecBurrowBlockEntity be) {
+        class_2586 blockEntity = world.method_8321(pos);
+        if (blockEntity instanceof FennecBurrowBlockEntity be) {
             // Zero whenever the block entity is absent or of another type.
             return class_1703.method_7618(be);
         }

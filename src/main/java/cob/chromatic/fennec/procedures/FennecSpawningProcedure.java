@@ -52,7 +52,7 @@ public class FennecSpawningProcedure {
             }
             // There are up to 10 tries. The first valid spot ends the loop, even if spawning
             // returns null.
-            for (int index0 = 0; index0 < 10; index0++) {
+            for (int attempt = 0; attempt < 10; attempt++) {
                 // Offsets run from -32 to 32 inclusive. They come from a fresh random, not the
                 // world's.
                 double spawnX = x + class_3532.method_15366(class_5819.method_43047(),

@@ -56,13 +56,13 @@ public class FennecBurrowBlockEntity extends class_2621 implements class_1278 {
         super(FennecModBlockEntities.FENNEC_BURROW, position, state);
     }
 
-    public static void tick(class_1937 level, class_2338 pos, class_2680 state, FennecBurrowBlockEntity entity) {
+    public static void tick(class_1937 level, class_2338 pos, class_2680 state, FennecBurrowBlockEntity blockEntity) {
         if(level.method_8608()) return;
-        if(!entity.hasFox) return;
+        if(!blockEntity.hasFox) return;
 
         // The timer keeps counting while danger or night holds the fox in, so one past 6000 leaves
         // as soon as those clear.
-        entity.hideTime++;
+        blockEntity.hideTime++;
 
         boolean dangerNearby = !level.method_18467(class_1588.class, new class_238(pos).method_1014(12.0)).isEmpty(); // Wider danger zone
 
@@ -95,10 +95,10 @@ public class FennecBurrowBlockEntity extends class_2621 implements class_1278 {
         int maximumHideTime = 6000;
         boolean wantsToEmerge = false;
         
-        if (entity.hideTime >= minimumHideTime) {
+        if (blockEntity.hideTime >= minimumHideTime) {
             // Runs from 0 at 400 ticks to 1 at 6000; at 3200 ticks progress is 0.5.
-            float progress = (float)(entity.hideTime - minimumHideTime) / (maximumHideTime - minimumHideTime);
-            if (entity.hideTime >= maximumHideTime) {
+            float progress = (float)(blockEntity.hideTime - minimumHideTime) / (maximumHideTime - minimumHideTime);
+            if (blockEntity.hideTime >= maximumHideTime) {
                 wantsToEmerge = true;
             } else {
                 // Per-tick chance: 0.002 at 400 ticks, 0.027 at 3200, nearly 0.052 just before
@@ -109,7 +109,7 @@ public class FennecBurrowBlockEntity extends class_2621 implements class_1278 {
         }
 
         // Food temptation spurs them out
-        if (foodTemptation && entity.hideTime >= minimumHideTime) {
+        if (foodTemptation && blockEntity.hideTime >= minimumHideTime) {
             // A separate 15 percent roll per tick, only after the minimum hide time; it can only
             // add to wantsToEmerge.
             if (level.field_9229.method_43057() < 0.15f) wantsToEmerge = true;
@@ -117,7 +117,7 @@ public class FennecBurrowBlockEntity extends class_2621 implements class_1278 {
 
         if (!wantsToEmerge) return;
 
-        FennecFoxEntity fox = entity.releaseFox(level);
+        FennecFoxEntity fox = blockEntity.releaseFox(level);
         if(fox != null) {
             // Appears one block above the burrow with a random facing.
             fox.method_5808(pos.method_10263() + 0.5, pos.method_10264() + 1, pos.method_10260() + 0.5, level.field_9229.method_43057() * 360.0f, 0.0f);
@@ -243,8 +243,8 @@ public class FennecBurrowBlockEntity extends class_2621 implements class_1278 {
     }
 
     public boolean method_5442() {
-        for (class_1799 itemstack : stacks) {
-            if (!itemstack.method_7960()) {
+        for (class_1799 stack : stacks) {
+            if (!stack.method_7960()) {
                 return false;
             }
         }
@@ -281,11 +281,11 @@ public class FennecBurrowBlockEntity extends class_2621 implements class_1278 {
         return IntStream.range(0, this.method_5439()).toArray();
     }
 
-    public boolean method_5492(int index, class_1799 itemstack, @Nullable class_2350 direction) {
-        return this.method_5437(index, itemstack);
+    public boolean method_5492(int index, class_1799 stack, @Nullable class_2350 direction) {
+        return this.method_5437(index, stack);
     }
 
-    public boolean method_5493(int index, class_1799 itemstack, class_2350 direction) {
+    public boolean method_5493(int index, class_1799 stack, class_2350 direction) {
         return true;
     }
 
